@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
  * Each lambda here is created once, when this object initializes, and the same instance is reused
  * everywhere it is passed.
  */
-internal object `ComposableSingletons$MainActivityKt` {
+internal object ComposableSingletonsMainActivity {
     /**
      * RowScope receivers here take the content slot of a row-based container; the text is that
      * row's only child.
