@@ -31,33 +31,33 @@ internal object ComposableSingletonsMainActivity {
      * RowScope receivers here take the content slot of a row-based container; the text is that
      * row's only child.
      */
-    internal val `lambda$-465149763`: @Composable RowScope.() -> Unit = {
+    internal val continueButtonText: @Composable RowScope.() -> Unit = {
         Text("Continue", fontWeight = FontWeight.Companion.Black, color = Color.White)
     }
-    internal val `lambda$-757644924`: @Composable () -> Unit = {
+    internal val appContent: @Composable () -> Unit = {
         CalneRelCleanApp()
     }
-    internal val `lambda$-785186681`: @Composable RowScope.() -> Unit = {
+    internal val showCaptainButtonText: @Composable RowScope.() -> Unit = {
         Text(
             "Show Captain Assigned",
             fontWeight = FontWeight.Companion.Black
         )
     }
-    internal val `lambda$1180871335`: @Composable RowScope.() -> Unit = {
+    internal val startBookingButtonText: @Composable RowScope.() -> Unit = {
         Text(
             "Start Ride Booking",
             fontWeight = FontWeight.Companion.Black,
             fontSize = 16.sp
         )
     }
-    internal val `lambda$1366591200`: @Composable RowScope.() -> Unit = {
+    internal val backHomeButtonText: @Composable RowScope.() -> Unit = {
         Text("Back Home", fontWeight = FontWeight.Companion.Black, color = Color.White)
     }
     /**
      * Text gets positional arguments in its own parameter order: modifier, color, then fontSize.
      * Reordering them changes their meaning.
      */
-    internal val `lambda$-1378307388`: @Composable ColumnScope.() -> Unit = {
+    internal val safetyScreen: @Composable ColumnScope.() -> Unit = {
         Text(
             "Safety Center",
             Modifier.Companion,
@@ -72,7 +72,7 @@ internal object ComposableSingletonsMainActivity {
         SafetyItem("OTP Start Ride", "Ride starts only after customer OTP", Purple)
         Spacer(Modifier.Companion.height(96.dp))
     }
-    internal val `lambda$-1392760643`: @Composable ColumnScope.() -> Unit = {
+    internal val supportScreen: @Composable ColumnScope.() -> Unit = {
         Text(
             "Help & Support",
             Modifier.Companion,
@@ -90,13 +90,13 @@ internal object ComposableSingletonsMainActivity {
         )
         Spacer(Modifier.Companion.height(96.dp))
     }
-    internal val `lambda$-1570599065`: @Composable () -> Unit = {
+    internal val mobileNumberLabel: @Composable () -> Unit = {
         Text("Mobile Number")
     }
-    internal val `lambda$-1728809645`: @Composable RowScope.() -> Unit = {
+    internal val backToBookingButtonText: @Composable RowScope.() -> Unit = {
         Text("Back to Booking", fontWeight = FontWeight.Companion.Black, color = Color.White)
     }
-    internal val `lambda$-1775955480`: @Composable ColumnScope.() -> Unit = {
+    internal val routePreview: @Composable ColumnScope.() -> Unit = {
         Box(
             Modifier.Companion.fillMaxWidth()
                 .height(205.dp)
@@ -169,7 +169,7 @@ internal object ComposableSingletonsMainActivity {
      * The heading uses the same positional Text arguments as the other screen titles: modifier,
      * Dark color, 29sp size.
      */
-    internal val `lambda$-1941645013`: @Composable ColumnScope.() -> Unit = {
+    internal val walletScreen: @Composable ColumnScope.() -> Unit = {
         Text(
             "Wallet & Payments",
             Modifier.Companion,
@@ -190,13 +190,13 @@ internal object ComposableSingletonsMainActivity {
         InfoCard("Ride Pass", "Monthly commute pass concept")
         Spacer(Modifier.Companion.height(96.dp))
     }
-    internal val `lambda$343935698`: @Composable RowScope.() -> Unit = {
+    internal val openSupportButtonText: @Composable RowScope.() -> Unit = {
         Text("Open Support", fontWeight = FontWeight.Companion.Black, color = Color.White)
     }
     /**
      * The subtitle passes only modifier and color positionally, so it keeps the default font size.
      */
-    internal val `lambda$-395633342`: @Composable ColumnScope.() -> Unit = {
+    internal val historyScreen: @Composable ColumnScope.() -> Unit = {
         Text(
             "Ride History",
             Modifier.Companion,

@@ -57,7 +57,7 @@ val Yellow = Color(0xFFFACC15)
 
 @Composable
 fun CalneRelApp() {
-    MaterialTheme(content = ComposableSingletonsMainActivity.`lambda$-757644924`)
+    MaterialTheme(content = ComposableSingletonsMainActivity.appContent)
 }
 
 /** Holds the screen that shows, named by its bottom bar label, and the chosen ride option. */
@@ -77,27 +77,27 @@ fun CalneRelCleanApp() {
             when (screen) {
                 "Sign-in" -> {
                     var mobile by remember { mutableStateOf("") }
-                    OutlinedTextField(mobile, { mobile = it }, Modifier.fillMaxWidth(), label = ui.`lambda$-1570599065`)
-                    Wide({ screen = "Home" }, ui.`lambda$-465149763`)
+                    OutlinedTextField(mobile, { mobile = it }, Modifier.fillMaxWidth(), label = ui.mobileNumberLabel)
+                    Wide({ screen = "Home" }, ui.continueButtonText)
                 }
                 "Home" -> {
-                    Card(Modifier.fillMaxWidth(), content = ui.`lambda$-1775955480`)
-                    Wide({ screen = "Booking" }, ui.`lambda$1180871335`)
+                    Card(Modifier.fillMaxWidth(), content = ui.routePreview)
+                    Wide({ screen = "Booking" }, ui.startBookingButtonText)
                 }
                 "Booking" -> {
                     RideOptions(chosen) { chosen = it }
-                    Wide({ screen = "Captain" }, ui.`lambda$-785186681`)
+                    Wide({ screen = "Captain" }, ui.showCaptainButtonText)
                 }
                 "Captain" -> {
                     CaptainAssigned(chosen)
-                    Wide({ screen = "Booking" }, ui.`lambda$-1728809645`)
-                    Wide({ screen = "Home" }, ui.`lambda$1366591200`)
-                    Wide({ screen = "Support" }, ui.`lambda$343935698`)
+                    Wide({ screen = "Booking" }, ui.backToBookingButtonText)
+                    Wide({ screen = "Home" }, ui.backHomeButtonText)
+                    Wide({ screen = "Support" }, ui.openSupportButtonText)
                 }
-                "History" -> ui.`lambda$-395633342`(this)
-                "Wallet" -> ui.`lambda$-1941645013`(this)
-                "Safety" -> ui.`lambda$-1378307388`(this)
-                else -> ui.`lambda$-1392760643`(this)
+                "History" -> ui.historyScreen(this)
+                "Wallet" -> ui.walletScreen(this)
+                "Safety" -> ui.safetyScreen(this)
+                else -> ui.supportScreen(this)
             }
         }
     }
