@@ -102,7 +102,7 @@ internal object ComposableSingletonsMainActivity {
                 .height(205.dp)
                 .background(
                     Brush.Companion.linearGradient(
-                        listOf(Color(0xFF111827), Color(0xFF334155), Yellow)
+                        listOf(Dark, Color(0xFF334155), Yellow)
                     )
                 )
                 .padding(18.dp)
